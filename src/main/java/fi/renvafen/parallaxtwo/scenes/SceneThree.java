@@ -1,0 +1,46 @@
+package fi.renvafen.parallaxtwo.scenes;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+
+import fi.renvafen.parallaxtwo.EntityManager;
+
+public class SceneThree extends Scene {
+
+	private int filterMode;
+	private boolean highQuality;
+	
+	public SceneThree() {
+	}
+
+	@Override
+	public void setQuality(boolean highQuality) {
+		this.highQuality = highQuality;
+		
+	}
+
+	public void setFilterMode(int mode) {
+		filterMode = mode;
+	}
+	
+	@Override
+	public void loadResources(AssetManager assetManager) {
+		// Only one texture is queued, so createScene must see the same highQuality value to find
+		// it.
+		if (highQuality){
+			assetManager.load("scene3/leaf3.jpg", Texture.class);
+		} else {
+			assetManager.load("scene3/leaf3low.jpg", Texture.class);
+		}
+	}
+
+	@Override
+	public void createScene(EntityManager objectManager, AssetManager assetManager) {
+		if (highQuality){
+			// Offset -750 plus half the 1500 size puts the prop's centre on the origin.
+			objectManager.addProp(0,"scene3/leaf3.jpg", -750, -750, 1500, 1500);
+		} else {
+			objectManager.addProp(0,"scene3/leaf3low.jpg", -750, -750, 1500, 1500);
+		}
+	}
+}
