@@ -80,9 +80,9 @@ public class ParallaxTwoTest {
 	@Test
 	public void leafScenesShowOnlyTheTextureOfTheirQuality() {
 		for (int n = 1; n <= 10; n++) {
-			for (String quality : new String[] {"high", "low"}) {
-				ParallaxTwo program = start(n, quality.equals("high"), 1);
-				String leaf = "scene" + n + "/leaf" + n + (quality.equals("high") ? "" : "low") + ".jpg";
+			for (boolean highQuality : new boolean[] {true, false}) {
+				ParallaxTwo program = start(n, highQuality, 1);
+				String leaf = "scene" + n + "/leaf" + n + (highQuality ? "" : "low") + ".jpg";
 				assertEquals("[" + leaf + "]", program.assetManager.getAssetNames().toString());
 				assertEquals(List.of("begin[]", "setTransformMatrix[(0.0,0.0,0.0)]", "draw[" + leaf + ", -750.0, -750.0, 1500.0, 1500.0]",
 						"setTransformMatrix[(0.0,0.0,0.0)]", "setTransformMatrix[(0.0,0.0,0.0)]", "end[]"), render(program, 400, 300));
