@@ -87,8 +87,8 @@ public class SceneTest extends Scene {
 		public void create(){
 			ring1State = new AnimationState(stateData);
 			ring1State.setTimeScale(1);
-			ring1State.update(0.45f);
 			ring1State.setAnimation(0, "ring1cycle", true);
+			ring1State.update(0.45f);
 			
 			ring2State = new AnimationState(stateData);
 			// A time scale of 0.8 makes one ring2 cycle take 1.25 times its authored length, and

@@ -20,7 +20,7 @@ public class AnimationTest {
 	}
 
 	@Test
-	public void atomRingsTurnAtTheirTimeScalesBeforeTheDefaultAnimation() {
+	public void atomRingsTurnAtTheirTimeScalesWithRingOneAhead() {
 		AssetManager assetManager = new AssetManager();
 		assetManager.load("scene0/atom.atlas", TextureAtlas.class);
 		assetManager.finishLoading();
@@ -31,8 +31,8 @@ public class AnimationTest {
 			entityManager.update(0.1f);
 		}
 		// Each ring turns 360 degrees in 2 s from its setup rotation (0, 120, 240); after 1 s at time
-		// scales 1, 0.8 and 0.6 that is 180, 144 and 108 degrees.
-		assertEquals(180, atom.skeleton.findBone("ring1").getRotation(), 0.01f);
+		// scales 1, 0.8 and 0.6 that is 180, 144 and 108 degrees, and ring 1 starts 0.45 s ahead.
+		assertEquals(180 + 81, atom.skeleton.findBone("ring1").getRotation(), 0.01f);
 		assertEquals(120 + 144, atom.skeleton.findBone("ring2").getRotation(), 0.01f);
 		assertEquals(240 + 108, atom.skeleton.findBone("ring3").getRotation(), 0.01f);
 		// centerIdle scales the centre to 1.2 at 1 s, and the world transform follows.
