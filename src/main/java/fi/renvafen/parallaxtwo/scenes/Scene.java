@@ -17,6 +17,6 @@ public abstract class Scene {
 	
 	public abstract void loadResources(AssetManager assetManager);
 	
-	public abstract void createScene(EntityManager objectManager, AssetManager assetManager);
+	public abstract void createScene(EntityManager entityManager, AssetManager assetManager);
 
 }

@@ -35,12 +35,12 @@ public class SceneFour extends Scene {
 	}
 
 	@Override
-	public void createScene(EntityManager objectManager, AssetManager assetManager) {
+	public void createScene(EntityManager entityManager, AssetManager assetManager) {
 		if (highQuality){
 			// Offset -750 plus half the 1500 size puts the prop's centre on the origin.
-			objectManager.addProp(0,"scene4/leaf4.jpg", -750, -750, 1500, 1500);
+			entityManager.addProp(0,"scene4/leaf4.jpg", -750, -750, 1500, 1500);
 		} else {
-			objectManager.addProp(0,"scene4/leaf4low.jpg", -750, -750, 1500, 1500);
+			entityManager.addProp(0,"scene4/leaf4low.jpg", -750, -750, 1500, 1500);
 		}
 	}
 }

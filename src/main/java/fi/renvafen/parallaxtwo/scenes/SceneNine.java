@@ -35,12 +35,12 @@ public class SceneNine extends Scene {
 	}
 
 	@Override
-	public void createScene(EntityManager objectManager, AssetManager assetManager) {
+	public void createScene(EntityManager entityManager, AssetManager assetManager) {
 		if (highQuality){
 			// Offset -750 plus half the 1500 size puts the prop's centre on the origin.
-			objectManager.addProp(0,"scene9/leaf9.jpg", -750, -750, 1500, 1500);
+			entityManager.addProp(0,"scene9/leaf9.jpg", -750, -750, 1500, 1500);
 		} else {
-			objectManager.addProp(0,"scene9/leaf9low.jpg", -750, -750, 1500, 1500);
+			entityManager.addProp(0,"scene9/leaf9low.jpg", -750, -750, 1500, 1500);
 		}
 	}
 }

@@ -48,19 +48,19 @@ public class SceneTest extends Scene {
 	}
 
 	@Override
-	public void createScene(EntityManager objectManager, AssetManager assetManager) {
+	public void createScene(EntityManager entityManager, AssetManager assetManager) {
 		if (highQuality){
 			// Same setup for both quality levels.
 		}
 
-		objectManager.addProp(0,"sky01h.png", -750, -750, 1500, 1500);
-		objectManager.addEmitter(0, "particles/bgBokeh1.p", "particles/commonParticles.atlas", 0, 0, filterMode);
+		entityManager.addProp(0,"sky01h.png", -750, -750, 1500, 1500);
+		entityManager.addEmitter(0, "particles/bgBokeh1.p", "particles/commonParticles.atlas", 0, 0, filterMode);
 
 		// -100 plus half of 200 is 0, so this prop is also centred on the origin.
-		objectManager.addProp(1, "badlogic.jpg", -100, -100, 200, 200);
+		entityManager.addProp(1, "badlogic.jpg", -100, -100, 200, 200);
 		
-		objectManager.addAnimation(2, createAtomAnimation(assetManager, "scene0/atom.atlas", "scene0/atom.json", "centerIdle", 1), filterMode);
-		objectManager.addEmitter(2, "particles/smokeHor1.p", "particles/smokeParticles.atlas", 0, -150, filterMode);
+		entityManager.addAnimation(2, createAtomAnimation(assetManager, "scene0/atom.atlas", "scene0/atom.json", "centerIdle", 1), filterMode);
+		entityManager.addEmitter(2, "particles/smokeHor1.p", "particles/smokeParticles.atlas", 0, -150, filterMode);
 		
 	}
 	
