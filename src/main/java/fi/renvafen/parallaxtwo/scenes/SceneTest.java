@@ -64,10 +64,10 @@ public class SceneTest extends Scene {
 		
 	}
 	
-	public Entity createAtomAnimation(AssetManager assetManager, String assetRegionName, String skeletonDataLocation, String defaultEntityAnim, float scale) {
+	public Entity createAtomAnimation(AssetManager assetManager, String atlasLocation, String skeletonDataLocation, String defaultEntityAnim, float scale) {
 		// AssetManager.get fails unless the atlas has finished loading, so this must run only
 		// after the queue from loadResources completes.
-		Animation ent = new AtomAnimation(assetManager.get(assetRegionName, TextureAtlas.class), skeletonDataLocation, defaultEntityAnim);
+		Animation ent = new AtomAnimation(assetManager.get(atlasLocation, TextureAtlas.class), skeletonDataLocation, defaultEntityAnim);
 		ent.setPosition(0, 0);
 		ent.setScale(scale);
 		return ent;
