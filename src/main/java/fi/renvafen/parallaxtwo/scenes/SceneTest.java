@@ -116,5 +116,5 @@ public class SceneTest extends Scene {
 			
 			super.update(deltaTime);
 		}
-	};
+	}
 }
